@@ -1,0 +1,4 @@
+package com.google.android.gms.ads.reward;
+
+/** Stand-in for the ad service's reward item. */
+public interface a {}
