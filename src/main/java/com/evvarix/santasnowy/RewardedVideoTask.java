@@ -11,10 +11,11 @@ final class RewardedVideoTask implements Runnable {
 
     @Override
     public final void run() {
-        // A null field or a false a() leads to a new instance.
+        // A null field or a false a() leads to a new instance, unless the request is null
+        // (show_admob false): then nothing happens.
         if (launcher.rewardedVideoAd != null && launcher.rewardedVideoAd.a()) {
             launcher.rewardedVideoAd.b();
-        } else {
+        } else if (launcher.adRequest != null) {
             // The new instance needs this launcher registered as its listener again before
             // loading.
             launcher.rewardedVideoAd = alw.a().a(launcher);

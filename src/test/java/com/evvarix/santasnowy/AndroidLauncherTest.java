@@ -109,6 +109,11 @@ public class AndroidLauncherTest {
         assertNotSame(shown, launcher.rewardedVideoAd);
         assertTrue(launcher.rewardedVideoAd.a());
         assertEquals("onRewardedVideoAdLoaded", ShadowToast.getTextOfLatestToast());
+        // As with show_admob false: no request, so no rewarded ad is made.
+        launcher.adRequest = null;
+        launcher.rewardedVideoAd = null;
+        launcher.showVideoAd();
+        assertNull(launcher.rewardedVideoAd);
     }
 
     @Test
