@@ -121,7 +121,7 @@ public class AndroidLauncher extends AndroidApplication implements ActionResolve
 	public final void f() {
 		// The game state is changed on the libGDX thread; this also drops any pending leaderboard
 		// request.
-		Gdx.app.postRunnable(new AdsDisableTask(this));
+		Gdx.app.postRunnable(new SignOutTask(this));
 		leaderboardPending = false;
 	}
 

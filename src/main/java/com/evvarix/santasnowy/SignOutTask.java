@@ -1,9 +1,9 @@
 package com.evvarix.santasnowy;
 
-final class AdsDisableTask implements Runnable {
+final class SignOutTask implements Runnable {
     private AndroidLauncher launcher;
 
-    AdsDisableTask(AndroidLauncher launcher) {
+    SignOutTask(AndroidLauncher launcher) {
         this.launcher = launcher;
     }
 
