@@ -20,7 +20,7 @@ final class LeaderboardResultCallback implements w {
         // Only a zero status code with a non-null c() is passed on.
         if (r.b().d() == 0 && r != null && r.c() != null) {
             // Handed to the libGDX thread before touching the game.
-            Gdx.app.postRunnable(new SubmitScoreTask(this, r));
+            Gdx.app.postRunnable(new HighScoreTask(this, r));
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.evvarix.santasnowy;
 
-final class SubmitScoreTask implements Runnable {
+final class HighScoreTask implements Runnable {
     private LeaderboardResultCallback callback;
     private com.google.android.gms.games.c.f result;
 
-    SubmitScoreTask(LeaderboardResultCallback callback, com.google.android.gms.games.c.f result) {
+    HighScoreTask(LeaderboardResultCallback callback, com.google.android.gms.games.c.f result) {
         this.callback = callback;
         this.result = result;
     }
